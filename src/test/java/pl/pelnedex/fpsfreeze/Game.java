@@ -1,0 +1,46 @@
+package pl.pelnedex.fpsfreeze;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.class_310;
+import net.minecraft.client.main.Main;
+import net.minecraft.client.main.Trace;
+
+/** Starts the stand-in game, with the mod applied by the agent, in a game dir of the test's. */
+final class Game {
+    final Path dir;
+    final class_310 client;
+
+    /** Writes the config lines (none: no file) and starts the client, reporting fps as its FPS. */
+    Game(Path dir, int fps, String... configLines) {
+        this.dir = dir;
+        try {
+            if (configLines.length > 0) {
+                Files.createDirectories(config().getParent());
+                Files.write(config(), List.of(configLines));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        Trace.take();
+        this.client = Main.start(dir, fps);
+    }
+
+    Game(Path dir, String... configLines) {
+        this(dir, 60, configLines);
+    }
+
+    Path config() {
+        return dir.resolve("config/pelnedex-fps.properties");
+    }
+
+    /** What one frame drew. */
+    List<String> frame() {
+        client.render();
+        return Trace.take();
+    }
+}

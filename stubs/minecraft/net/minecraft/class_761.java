@@ -1,0 +1,33 @@
+package net.minecraft;
+
+import org.joml.Matrix4f;
+
+import net.minecraft.client.main.Trace;
+
+/** Minecraft 1.20.1 stand-in: WorldRenderer, which draws the world's entities and block entities each frame. */
+public class class_761 {
+    private final class_310 client;
+
+    public class_761(class_310 client) {
+        this.client = client;
+    }
+
+    public void method_22710(class_4587 matrices, float tickDelta, long limitTime, boolean renderBlockOutline, class_4184 camera, class_757 gameRenderer, class_765 lightmap, Matrix4f projection) {
+        class_638 world = client.field_1687;
+        class_4597 vertexConsumers = client.vertexConsumers;
+        double cameraX = camera.focused.x;
+        double cameraY = camera.focused.y;
+        double cameraZ = camera.focused.z;
+        for (class_1297 entity : world.entities) {
+            Trace.draw("entity " + entity, () -> method_22977(entity, cameraX, cameraY, cameraZ, tickDelta, matrices, vertexConsumers));
+        }
+        for (class_2586 blockEntity : world.blockEntities) {
+            Trace.draw("block entity " + blockEntity, () -> client.blockEntityRenderDispatcher.method_3555(blockEntity, tickDelta, matrices, vertexConsumers));
+        }
+    }
+
+    private void method_22977(class_1297 entity, double cameraX, double cameraY, double cameraZ, float tickDelta, class_4587 matrices, class_4597 vertexConsumers) {
+        Trace.drawn("");
+        client.entityRenderDispatcher.render(entity, entity.x - cameraX, entity.y - cameraY, entity.z - cameraZ, 0.0F, tickDelta, matrices, vertexConsumers, 0xF000F0);
+    }
+}
