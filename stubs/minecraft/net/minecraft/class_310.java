@@ -23,6 +23,7 @@ public class class_310 {
     public final class_759 heldItemRenderer = new class_759();
     public final class_898 entityRenderDispatcher = new class_898(heldItemRenderer);
     public final class_824 blockEntityRenderDispatcher = new class_824();
+    public final class_702 particleManager = new class_702();
     public final class_761 worldRenderer = new class_761(this);
     public final class_329 inGameHud = new class_329(this);
     public final class_340 debugHud = new class_340(this);

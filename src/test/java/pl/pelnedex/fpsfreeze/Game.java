@@ -38,6 +38,11 @@ final class Game {
         return dir.resolve("config/pelnedex-fps.properties");
     }
 
+    /** The first line of a frame that starts with prefix. */
+    static String line(List<String> frame, String prefix) {
+        return frame.stream().filter(line -> line.startsWith(prefix)).findFirst().orElse(null);
+    }
+
     /** What one frame drew. */
     List<String> frame() {
         client.render();
