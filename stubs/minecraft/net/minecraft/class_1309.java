@@ -6,6 +6,7 @@ public class class_1309 extends class_1297 {
     public class_1799 mainHand;
     public class_1799 armor;
     public class_1799 head;
+    public class_1799 elytra;
 
     public class_1309(String kind, double x, double y, double z) {
         super(kind, x, y, z);

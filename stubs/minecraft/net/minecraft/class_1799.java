@@ -12,6 +12,10 @@ public class class_1799 {
         this.enchanted = enchanted;
     }
 
+    public boolean method_7958() {
+        return enchanted;
+    }
+
     public boolean method_7960() {
         return count <= 0;
     }

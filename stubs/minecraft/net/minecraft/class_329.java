@@ -7,6 +7,7 @@ public class class_329 {
     private final class_310 client;
     public final class_337 bossBarHud = new class_337();
     public final class_338 chatHud = new class_338();
+    public final class_359 subtitlesHud = new class_359();
     public class_266 objective;
     private int field_2023;
     private int field_2041;
@@ -38,6 +39,7 @@ public class class_329 {
         Trace.line(field_2041 > 0 ? "hud action bar " + overlayMessage : "hud action bar: hidden");
         Trace.draw("hud scoreboard", () -> method_1757(context, objective));
         Trace.draw("hud held item tooltip", () -> method_1749(context));
+        Trace.draw("hud subtitles", () -> subtitlesHud.method_1957(context));
         Trace.draw("hud chat", () -> chatHud.method_1805(context, 0, 0, 0));
         Trace.draw("hud demo timer", () -> method_1766(context));
         Trace.draw("hud autosave indicator", () -> method_39192(context));

@@ -16,6 +16,7 @@ public class class_759 {
     }
 
     public void method_3233(class_1309 entity, class_1799 stack, class_811 renderMode, boolean leftHanded, class_4587 matrices, class_4597 vertexConsumers, int light) {
-        Trace.drawn(stack + " " + renderMode + " scale " + Trace.format(matrices.scale()));
+        String glint = stack.method_7958() ? ", glint" : stack.enchanted ? ", glint hidden" : "";
+        Trace.drawn(stack + " " + renderMode + " scale " + Trace.format(matrices.scale()) + glint);
     }
 }

@@ -1,6 +1,8 @@
 package net.minecraft;
 
-/** Minecraft 1.20.1 stand-in: EntityRenderDispatcher, which picks each entity's renderer. */
+import net.minecraft.client.main.Trace;
+
+/** Minecraft 1.20.1 stand-in: EntityRenderDispatcher, which picks each entity's renderer and draws its shadow. */
 public class class_898 {
     private final class_897<class_1297> plain = new class_897<>();
     private final class_922<class_742, class_572<class_742>> players;
@@ -10,12 +12,12 @@ public class class_898 {
 
     public class_898(class_759 heldItemRenderer) {
         players = new class_922<class_742, class_572<class_742>>(new class_572<>())
-                .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer))
-                .feature(new class_972()).feature(new class_978());
+                .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>())
+                .feature(new class_979<>()).feature(new class_972()).feature(new class_978());
         armorStands = new class_922<class_1531, class_572<class_1531>>(new class_572<>())
                 .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer));
         bipedMobs = new class_927<class_1308, class_572<class_1308>>(new class_572<>());
-        bipedMobs.feature(new class_970<>()).feature(new class_989<>(heldItemRenderer));
+        bipedMobs.feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>()).feature(new class_979<>());
     }
 
     public void render(class_1297 entity, double x, double y, double z, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
@@ -30,5 +32,10 @@ public class class_898 {
             plain.render(entity, yaw, tickDelta, matrices, vertexConsumers, light);
         }
         matrices.pop();
+        Trace.draw("entity " + entity + " shadow", () -> method_23166(matrices, vertexConsumers, entity, 1.0F, tickDelta, class_310.method_1551().field_1687, 0.5F));
+    }
+
+    private static void method_23166(class_4587 matrices, class_4597 vertexConsumers, class_1297 entity, float opacity, float tickDelta, class_4538 world, float radius) {
+        Trace.drawn("");
     }
 }

@@ -26,7 +26,7 @@ class MixinAgentTest {
                 "entity deadmau5#4 deadmau5 ears: hidden",
                 "f3 left PelneDex Lite F3",
                 "entity deadmau5#4 name tag: hidden",
-                "entity zombie#2 held item diamond_sword third person right hand scale 0.55",
+                "entity deadmau5#4 held item golden_axe third person right hand scale 0.55",
                 "hud scoreboard: hidden")) {
             assertTrue(frame.contains(line), line + " in " + frame);
         }

@@ -89,7 +89,10 @@ public final class Main {
         class_742 other = world.add(new class_742("deadmau5", -26.5, 64.0, 8.3));
         equip(other, "golden_axe");
         other.cape = true;
-        world.add(new class_1308("pig", false, -18.5, 64.0, 11.3)).field_42108.setSpeed(0.5F);
+        other.elytra = new class_1799("elytra", 1, false);
+        class_1308 pig = world.add(new class_1308("pig", false, -18.5, 64.0, 11.3));
+        pig.field_42108.setSpeed(0.5F);
+        pig.leashHolder = player;
         world.add(new class_1542(-17.5, 64.0, 8.3));
         world.add(new class_1542(-15.5, 64.0, 9.3));
         world.add(new class_1542(19.5, 64.0, 8.3));
@@ -113,6 +116,7 @@ public final class Main {
         client.inGameHud.setTitle(class_2561.method_43470("Welcome"));
         client.inGameHud.setOverlayMessage(class_2561.method_43470("Night falls"));
         client.inGameHud.objective = new class_266("Kills");
+        client.inGameHud.subtitlesHud.subtitles.add("Zombie groans");
         client.inGameHud.chatHud.messages.addAll(List.of("<deadmau5> hi", "<player> hello", "Server restarts soon"));
         return client;
     }

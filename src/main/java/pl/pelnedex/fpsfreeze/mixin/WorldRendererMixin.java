@@ -16,6 +16,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 import pl.pelnedex.fpsfreeze.BlockEntityRenderBudget;
 import pl.pelnedex.fpsfreeze.EntityRenderBudget;
+import pl.pelnedex.fpsfreeze.PelneDexFpsClient;
 
 @Mixin(class_761.class)
 public abstract class WorldRendererMixin {
@@ -54,6 +55,57 @@ public abstract class WorldRendererMixin {
         CallbackInfo ci
     ) {
         if (EntityRenderBudget.shouldSkipEntity(entity)) {
+            ci.cancel();
+        }
+    }
+
+    @Inject(method = "method_3259", at = @At("HEAD"), cancellable = true)
+    private void pelnedex$hideClouds(
+        class_4587 matrices,
+        Matrix4f projectionMatrix,
+        float tickDelta,
+        double cameraX,
+        double cameraY,
+        double cameraZ,
+        CallbackInfo ci
+    ) {
+        if (PelneDexFpsClient.config().disableCloudRendering) {
+            ci.cancel();
+        }
+    }
+
+    @Inject(method = "method_3257", at = @At("HEAD"), cancellable = true)
+    private void pelnedex$hideSky(
+        class_4587 matrices,
+        Matrix4f projectionMatrix,
+        float tickDelta,
+        class_4184 camera,
+        boolean thickFog,
+        Runnable fogCallback,
+        CallbackInfo ci
+    ) {
+        if (PelneDexFpsClient.config().disableSkyRendering) {
+            ci.cancel();
+        }
+    }
+
+    @Inject(method = "method_22714", at = @At("HEAD"), cancellable = true)
+    private void pelnedex$hideWeather(
+        class_765 lightmapTextureManager,
+        float tickDelta,
+        double cameraX,
+        double cameraY,
+        double cameraZ,
+        CallbackInfo ci
+    ) {
+        if (PelneDexFpsClient.config().disableWeatherRendering) {
+            ci.cancel();
+        }
+    }
+
+    @Inject(method = "method_3243", at = @At("HEAD"), cancellable = true)
+    private void pelnedex$hideWorldBorder(class_4184 camera, CallbackInfo ci) {
+        if (PelneDexFpsClient.config().disableWorldBorderRendering) {
             ci.cancel();
         }
     }
