@@ -12,12 +12,12 @@ public class class_898 {
 
     public class_898(class_759 heldItemRenderer) {
         players = new class_922<class_742, class_572<class_742>>(new class_572<>())
-                .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>())
+                .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>(heldItemRenderer))
                 .feature(new class_979<>()).feature(new class_972()).feature(new class_978());
         armorStands = new class_922<class_1531, class_572<class_1531>>(new class_572<>())
                 .feature(new class_970<>()).feature(new class_989<>(heldItemRenderer));
         bipedMobs = new class_927<class_1308, class_572<class_1308>>(new class_572<>());
-        bipedMobs.feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>()).feature(new class_979<>());
+        bipedMobs.feature(new class_970<>()).feature(new class_989<>(heldItemRenderer)).feature(new class_976<>(heldItemRenderer)).feature(new class_979<>());
     }
 
     public void render(class_1297 entity, double x, double y, double z, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {

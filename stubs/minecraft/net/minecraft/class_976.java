@@ -4,8 +4,11 @@ import net.minecraft.client.main.Trace;
 
 /** Minecraft 1.20.1 stand-in: HeadFeatureRenderer, the item on the head. */
 public class class_976<T extends class_1309, M extends class_583<T>> extends class_3887<T, M> {
-    public class_976() {
+    private final class_759 heldItemRenderer;
+
+    public class_976(class_759 heldItemRenderer) {
         super("head");
+        this.heldItemRenderer = heldItemRenderer;
     }
 
     @Override
@@ -18,6 +21,8 @@ public class class_976<T extends class_1309, M extends class_583<T>> extends cla
             Trace.nothing();
             return;
         }
-        Trace.drawn(entity.head.toString());
+        matrices.push();
+        heldItemRenderer.method_3233(entity, entity.head, class_811.field_4316, false, matrices, vertexConsumers, light);
+        matrices.pop();
     }
 }

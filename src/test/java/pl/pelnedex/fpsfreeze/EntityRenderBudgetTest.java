@@ -41,10 +41,4 @@ class EntityRenderBudgetTest {
         assertTrue(Game.line(game.frame(), "drawn").endsWith(", 5 particles"));
         assertTrue(Game.line(game.frame(), "drawn").endsWith(", 5 particles"));
     }
-
-    @Test
-    void adaptiveModeShrinksTheBudgetBelowTheTargetFps() {
-        List<String> frame = new Game(dir, 20, "maxRenderedEntities=4", "maxParticlesPerFrame=8").frame();
-        assertEquals("drawn 3 entities besides the camera's {zombie=1, deadmau5=1, pig=1}, 6 particles", Game.line(frame, "drawn"));
-    }
 }

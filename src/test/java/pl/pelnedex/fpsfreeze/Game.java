@@ -1,10 +1,12 @@
 package pl.pelnedex.fpsfreeze;
 
 import java.io.IOException;
+import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Properties;
 
 import net.minecraft.class_310;
 import net.minecraft.client.main.Main;
@@ -36,6 +38,17 @@ final class Game {
 
     Path config() {
         return dir.resolve("config/pelnedex-fps.properties");
+    }
+
+    /** The config file as it is now. */
+    Properties stored() {
+        Properties properties = new Properties();
+        try (Reader reader = Files.newBufferedReader(config())) {
+            properties.load(reader);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return properties;
     }
 
     /** The first line of a frame that starts with prefix. */

@@ -16,6 +16,11 @@ class HiddenPartsTest {
 
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
+        "hideArmor | entity zombie#2 armor: hidden | entity zombie#2 armor iron_armor",
+        "hideBeaconBeams | block entity beacon#5 beam: hidden | block entity beacon#5 beam",
+        "hideCosmeticEntityLayers | entity deadmau5#4 cape: hidden | entity deadmau5#4 cape",
+        "hideCosmeticEntityLayers | entity deadmau5#4 deadmau5 ears: hidden | entity deadmau5#4 deadmau5 ears",
+        "hideEntityNameTags | entity deadmau5#4 name tag: hidden | entity deadmau5#4 name tag deadmau5",
         "disableCloudRendering | clouds: hidden | clouds",
         "disableSkyRendering | sky: hidden | sky",
         "disableWeatherRendering | weather: hidden | weather rain",
@@ -24,7 +29,7 @@ class HiddenPartsTest {
         "hideEntityLeashes | entity pig#5 leash: hidden | entity pig#5 leash to player#1",
         "disableItemGlint | entity zombie#2 held item diamond_sword third person right hand scale 0.55, glint hidden"
             + " | entity zombie#2 held item diamond_sword third person right hand scale 0.55, glint",
-        "hideHeadFeatureLayer | entity zombie#2 head: hidden | entity zombie#2 head carved_pumpkin",
+        "hideHeadFeatureLayer | entity zombie#2 head: hidden | entity zombie#2 head carved_pumpkin head scale 1.00",
         "hideElytraLayer | entity deadmau5#4 elytra: hidden | entity deadmau5#4 elytra elytra",
         "hideHudSubtitles | hud subtitles: hidden | hud subtitles Zombie groans",
     })

@@ -17,9 +17,9 @@ class MixinAgentTest {
         List<String> frame = new Game(dir).frame();
         for (String line : List.of(
                 "entity zombie#2 armor: hidden",
-                "block entity beacon#1 beam: hidden",
+                "block entity beacon#5 beam: hidden",
                 "entity zombie#2 pose limbs 0.00 body 0.00/0.00/0.00 arms 0.00/0.00/0.00 0.00/0.00/0.00 legs 0.00/0.00/0.00 0.00/0.00/0.00",
-                "block entity sign#3: hidden",
+                "block entity sign#1: hidden",
                 "hud boss bars: hidden",
                 "entity deadmau5#4 cape: hidden",
                 "hud chat: hidden",

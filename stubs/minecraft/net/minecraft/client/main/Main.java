@@ -103,12 +103,12 @@ public final class Main {
         world.add(new class_1530(-20.5, 65.0, 18.3));
         world.add(new class_8113(9.5, 64.0, 8.3));
         world.add(new class_1511(-20.5, 64.0, 2.3));
-        world.add(new class_2580(new class_2338(-17, 64, 11)));
-        world.add(new class_2586("chest", new class_2338(-23, 64, 8)));
         world.add(new class_2625(new class_2338(-22, 64, 6)));
         world.add(new class_2573(new class_2338(-19, 64, 5)));
         world.add(new class_2587(new class_2338(-24, 64, 9)));
         world.add(new class_2631(new class_2338(-21, 64, 12)));
+        world.add(new class_2580(new class_2338(-17, 64, 11)));
+        world.add(new class_2586("chest", new class_2338(-23, 64, 8)));
         world.add(new class_2580(new class_2338(20, 64, 8)));
         world.add(new class_2586("chest", new class_2338(40, 64, 8)));
         world.add(new class_2625(new class_2338(-20, 64, 60)));
