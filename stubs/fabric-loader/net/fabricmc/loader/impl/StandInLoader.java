@@ -24,6 +24,8 @@ import net.fabricmc.loader.api.FabricLoader;
  */
 public final class StandInLoader implements FabricLoader {
     public static final StandInLoader INSTANCE = new StandInLoader();
+    /** The class path does not change during a run, so the mods are read once. */
+    private static final List<JsonObject> MODS = readMods();
     private Path gameDir = Path.of("run");
 
     private StandInLoader() {
@@ -39,6 +41,10 @@ public final class StandInLoader implements FabricLoader {
 
     /** The fabric.mod.json of every mod on the class path. */
     public static List<JsonObject> mods() {
+        return MODS;
+    }
+
+    private static List<JsonObject> readMods() {
         List<JsonObject> mods = new ArrayList<>();
         try {
             for (URL url : Collections.list(ClassLoader.getSystemClassLoader().getResources("fabric.mod.json"))) {
@@ -49,7 +55,7 @@ public final class StandInLoader implements FabricLoader {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return mods;
+        return List.copyOf(mods);
     }
 
     /** The strings of a mod's array, or of the array under a key of one of its objects. */
