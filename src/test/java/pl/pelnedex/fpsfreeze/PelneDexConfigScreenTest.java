@@ -16,11 +16,11 @@ import org.junit.jupiter.api.io.TempDir;
 import net.minecraft.class_332;
 import net.minecraft.client.main.Trace;
 
-/** The screen at 854x480: option rows at y 41 + 24 * row, "<" at x 237, ">" 277, Reset 301, Save 389, Cancel 477. */
+/** The screen at 854x480: option rows at y 41 + 24 * row, "<" at x 237, ">" 265, Reset 301, Save 389, Cancel 477. */
 class PelneDexConfigScreenTest {
     private static final int PREVIOUS = 250;
-    private static final int NEXT = 290;
-    private static final int RESET = 340;
+    private static final int NEXT = 277;
+    private static final int RESET = 305;
     private static final int SAVE = 420;
     private static final int CANCEL = 500;
 
@@ -53,13 +53,13 @@ class PelneDexConfigScreenTest {
     void arrowsTurnThePagesAndAreInactiveAtTheEnds() {
         List<String> screen = open();
         assertTrue(screen.get(0).endsWith("PelneDex FPS - Entities (1/6)"));
-        assertTrue(screen.contains("button 237,452 36x20 < (inactive)"));
+        assertTrue(screen.contains("button 237,452 24x20 < (inactive)"));
         assertTrue(clickBottom(PREVIOUS).get(0).endsWith("Entities (1/6)"));
         for (int i = 0; i < 5; i++) {
             screen = clickBottom(NEXT);
         }
         assertTrue(screen.get(0).endsWith("PelneDex FPS - Debug (6/6)"));
-        assertTrue(screen.contains("button 277,452 36x20 > (inactive)"));
+        assertTrue(screen.contains("button 265,452 24x20 > (inactive)"));
         assertTrue(clickBottom(NEXT).get(0).endsWith("Debug (6/6)"));
         assertTrue(clickBottom(PREVIOUS).get(0).endsWith("HUD (5/6)"));
     }

@@ -75,13 +75,13 @@ public final class PelneDexConfigScreen extends class_437 {
             // thing keeping page in range.
             this.page = Math.max(0, this.page - 1);
             this.method_41843();
-        }).method_46434(labelX, bottom, 36, 20).method_46431());
+        }).method_46434(labelX, bottom, 24, 20).method_46431());
         previous.field_22763 = page > 0;
 
         class_4185 next = (class_4185) this.method_37063(class_4185.method_46430(class_2561.method_43470(">"), button -> {
             this.page = Math.min(pages.size() - 1, this.page + 1);
             this.method_41843();
-        }).method_46434(labelX + 40, bottom, 36, 20).method_46431());
+        }).method_46434(labelX + 28, bottom, 24, 20).method_46431());
         next.field_22763 = page < pages.size() - 1;
 
         this.method_37063(class_4185.method_46430(class_2561.method_43470("Reset"), button -> {
