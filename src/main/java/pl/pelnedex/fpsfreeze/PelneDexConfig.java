@@ -13,7 +13,7 @@ import net.fabricmc.loader.api.FabricLoader;
 /**
  * Immutable snapshot of every client option; to change a setting, build a new instance. A new
  * option needs the same position in the constructor, defaults() and fromProperties(), plus a line
- * in writeDefaults(). All three pass arguments by position, so two swapped booleans still compile.
+ * in write(). All three pass arguments by position, so two swapped booleans still compile.
  */
 public final class PelneDexConfig {
     private static final String FILE_NAME = "pelnedex-fps.properties";
@@ -144,7 +144,7 @@ public final class PelneDexConfig {
      * is created.
      */
     public static PelneDexConfig load() {
-        Path path = FabricLoader.getInstance().getConfigDir().resolve("pelnedex-fps.properties");
+        Path path = FabricLoader.getInstance().getConfigDir().resolve(FILE_NAME);
         Properties properties = new Properties();
         if (Files.exists(path)) {
             // Loading through a UTF-8 Reader matches the UTF-8 Writer used when saving. The
@@ -159,7 +159,7 @@ public final class PelneDexConfig {
         }
         PelneDexConfig config = fromProperties(properties);
         // Rewrite the file so missing or clamped keys are stored with their effective values.
-        writeDefaults(path, config);
+        write(path, config);
         return config;
     }
 
@@ -223,15 +223,15 @@ public final class PelneDexConfig {
      * Writes to the same file that load() reads, replacing its contents.
      */
     public static void save(PelneDexConfig config) {
-        writeDefaults(FabricLoader.getInstance().getConfigDir().resolve("pelnedex-fps.properties"), config);
+        write(FabricLoader.getInstance().getConfigDir().resolve(FILE_NAME), config);
     }
 
     /**
-     * Writes every field of the given config, not only the defaults. The whole file is replaced,
+     * Writes every field of the given config. The whole file is replaced,
      * so hand-written comments and unknown keys are lost. Properties.store adds the header comment
      * and a date line above the entries.
      */
-    private static void writeDefaults(Path path, PelneDexConfig config) {
+    private static void write(Path path, PelneDexConfig config) {
         Properties properties = new Properties();
         properties.setProperty("hideArmor", Boolean.toString(config.hideArmor));
         properties.setProperty("maxRenderedEntities", Integer.toString(config.maxRenderedEntities));
