@@ -70,7 +70,7 @@ public final class PelneDexConfigScreen extends class_437 {
         }
 
         int bottom = this.field_22790 - 28;
-        class_4185 previous = (class_4185) this.method_37063(class_4185.method_46430(class_2561.method_43470("<"), button -> {
+        class_4185 previous = this.method_37063(class_4185.method_46430(class_2561.method_43470("<"), button -> {
             // The handler clamps the page again, so the field_22763 flags below are not the only
             // thing keeping page in range.
             this.page = Math.max(0, this.page - 1);
@@ -78,7 +78,7 @@ public final class PelneDexConfigScreen extends class_437 {
         }).method_46434(labelX, bottom, 24, 20).method_46431());
         previous.field_22763 = page > 0;
 
-        class_4185 next = (class_4185) this.method_37063(class_4185.method_46430(class_2561.method_43470(">"), button -> {
+        class_4185 next = this.method_37063(class_4185.method_46430(class_2561.method_43470(">"), button -> {
             this.page = Math.min(pages.size() - 1, this.page + 1);
             this.method_41843();
         }).method_46434(labelX + 28, bottom, 24, 20).method_46431());
