@@ -12,7 +12,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import pl.pelnedex.fpsfreeze.PelneDexConfig;
 import pl.pelnedex.fpsfreeze.PelneDexFpsClient;
 
 /**
@@ -109,7 +108,6 @@ public abstract class InGameHudMixin {
      * each call.
      */
     private static boolean shouldHide(boolean flag) {
-        PelneDexConfig config = PelneDexFpsClient.config();
-        return config.liteHud && flag;
+        return PelneDexFpsClient.config().liteHud && flag;
     }
 }
